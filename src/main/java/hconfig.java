@@ -192,6 +192,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 		field.setEditable(false);
 		field.setVisible(false);
 		field.addTextListener(this);
+		field.addActionListener(this);
 
 		browse = new Button(dlg.getString("B_BROWSE"));
 		browse.addActionListener(this);
@@ -360,8 +361,8 @@ class hconfig extends Frame implements ActionListener, TextListener
 					Dialog done = null;
 
 					// msg5 is built before WriteConfig because WriteConfig appends further
-					// paragraphs to it. On IOException, msg5 is replaced and the method returns
-					// with the wizard still on screen 5.
+					// paragraphs to it. On IOException, msg5 is replaced and the result screen
+					// shows that text.
 					msg5 = getParagraph(dlg.getString("MSG5_P1"));
 					msg5 += getParagraph(dlg.getString("MSG5_P2"));
 
@@ -370,10 +371,6 @@ class hconfig extends Frame implements ActionListener, TextListener
 					catch(IOException e1)
 					{
 						msg5 = getParagraph(dlg.getString("MSG5_PE"));
-						area.setCursor(new Cursor(Frame.DEFAULT_CURSOR));
-						setCursor(new Cursor(Frame.DEFAULT_CURSOR));
-						field.setCursor(new Cursor(Frame.DEFAULT_CURSOR));
-						return;
 					}
 
 					GotoScreen("next");
