@@ -278,8 +278,9 @@ public class hconfigTest
 		click(w.next);
 		for(int i = 0; i < 100 && (!envset.exists() || lines(envset).size() < 13); i++)
 			pause(100);
-		assertEquals(13, lines(envset).size());
-		assertTrue(lines(envset).contains("SERVLETCLASSPATH=$SERVLETCLASSPATH;SYS:\\iasp\\lib\\iasp_exec.jar"));
+		List<String> set = lines(envset);
+		assertEquals(13, set.size());
+		assertTrue(set.contains("SERVLETCLASSPATH=$SERVLETCLASSPATH;SYS:\\iasp\\lib\\iasp_exec.jar"));
 	}
 
 	@Test
