@@ -596,7 +596,8 @@ class hconfig extends Frame implements ActionListener, TextListener
 				int i;
 				// Splits a path such as "\\srv\vol1\dir" into serverName "srv" and volName "vol1".
 				// Leading slashes of either kind are skipped, but only a backslash ends the server
-				// name. If none follows, serverName and volName keep their previous values.
+				// name. If none follows, serverName and volName keep their previous values, and with
+				// no volume yet the wizard stays on this screen.
 				for(i=0; i<sTemp.length(); i++)
 					if(sTemp.charAt(i)!='\\' && sTemp.charAt(i)!='/')
 						break;
@@ -610,6 +611,9 @@ class hconfig extends Frame implements ActionListener, TextListener
 						break;
 					}
 				}
+
+				if(volName == null)
+					return;
 
 				// Cuts the volume at the first \, / or :, so "vol1\dir" and "vol1:" both become
 				// "vol1".

@@ -184,6 +184,10 @@ public class hconfigTest
 		// Enter in the field
 		click(w.field);
 		assertTrue(w.next.isEnabled());
+		// no backslash after the server name, and no volume known yet
+		type("COBRA");
+		click(w.next);
+		assertEquals(1, w.curScreen);
 		type("\\\\COBRA\\SYS\\dir");
 		click(w.next);
 		assertEquals("COBRA", w.serverName);
