@@ -17,14 +17,19 @@ class MsgBox
 {
 	private Dialog theBox;
 	private boolean wasOK = false;
+	private Frame hiddenOwner = null;
 	public final static int OK = 1;
 	public final static int OK_CANCEL = 2;
 	public final static int YES_NO = 3;
 	public MsgBox(Frame calling, int buttonType, String title, String message)
 	{
-		// A Dialog needs an owner frame, so a new hidden Frame stands in when none is given.
+		// A Dialog needs an owner frame, so a new hidden Frame stands in when none is given; Show
+		// disposes it with the box.
 		if(calling == null)
-			theBox = new Dialog(new Frame(), title, true);
+		{
+			hiddenOwner = new Frame();
+			theBox = new Dialog(hiddenOwner, title, true);
+		}
 		else
 			theBox = new Dialog(calling, title, true);
 
@@ -96,6 +101,8 @@ class MsgBox
 		// The dialog is modal, so show blocks until a button handler disposes it; wasOK is read
 		// only after that.
 		theBox.show();
+		if(hiddenOwner != null)
+			hiddenOwner.dispose();
 
 		return wasOK;
 	}

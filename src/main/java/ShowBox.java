@@ -2,6 +2,7 @@ import java.awt.BorderLayout;
 import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.Label;
@@ -14,10 +15,14 @@ import java.awt.Point;
 class ShowBox
 {
 	private Dialog theBox;
+	private Frame hiddenOwner = null;
 	public ShowBox(Frame calling, boolean blockInput, String title, String message)
 	{
 		if(calling == null)
-			theBox = new Dialog(new Frame(), title, blockInput);
+		{
+			hiddenOwner = new Frame();
+			theBox = new Dialog(hiddenOwner, title, blockInput);
+		}
 		else
 			theBox = new Dialog(calling, title, blockInput);
 
@@ -30,9 +35,12 @@ class ShowBox
 		theBox.add(theBoxPanel, BorderLayout.CENTER);
 		theBox.setSize(message.length() * 6, 100);
 		theBox.setLocation(GetCenter(theBox.getToolkit().getScreenSize(), theBox.getSize()));
-		// When blockInput is true the dialog is modal and this call blocks, so the constructor
-		// returns only after another thread disposes it.
-		theBox.show();
+		// When blockInput is true the dialog is modal and its show blocks until the box is disposed,
+		// so it is queued on the event thread and the constructor returns; Remove queues behind it.
+		if(blockInput)
+			EventQueue.invokeLater(theBox::show);
+		else
+			theBox.show();
 	}
 
 	/**
@@ -45,7 +53,9 @@ class ShowBox
 
 	public void Remove()
 	{
-		theBox.dispose();
+		EventQueue.invokeLater(theBox::dispose);
+		if(hiddenOwner != null)
+			EventQueue.invokeLater(hiddenOwner::dispose);
 	}
 
 	public Point GetCenter(Dimension screen, Dimension comp)
