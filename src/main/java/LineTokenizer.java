@@ -27,7 +27,7 @@ class LineTokenizer
 	{
 		String rc = null;
 
-		if(pos >= msg.length() - 1)
+		if(pos >= msg.length())
 		{
 			rc = null;
 		}
@@ -54,7 +54,8 @@ class LineTokenizer
 			// space at 60 gives a 60-character line and the next starts at 61.
 			--tpos;
 
-			// break at the last space before the line limit; none found yields null
+			// break at the last space before the line limit; with none, a word longer than the
+			// line is cut at the limit
 			for( ; pos < tpos; --tpos)
 			{
 				if(msg.charAt(tpos) == ' ')
@@ -64,6 +65,11 @@ class LineTokenizer
 
 					break;
 				}
+			}
+			if(rc == null)
+			{
+				rc = msg.substring(pos, pos + length);
+				pos += length;
 			}
 		}
 
