@@ -19,12 +19,12 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Properties;
 
 /**
@@ -698,12 +698,12 @@ class hconfig extends Frame implements ActionListener, TextListener
 			msg1 = getParagraph(MessageFormat.format(dlg.getString("MSG1_P1"), arguments));
 
 			area.setForeground(Color.black);
-			// The stream only probes whether the file can be opened. On FileNotFoundException the
-			// guessed path is cleared, the text turns red and the screen is forced to show so the
-			// user can browse for the file.
+			// The stream only probes whether the file can be opened, and is closed at once. If
+			// opening fails the guessed path is cleared, the text turns red and the screen is forced
+			// to show so the user can browse for the file.
 			try
-			{FileInputStream in1 = new FileInputStream(javacfg);}
-			catch (FileNotFoundException e)
+			{FileInputStream in1 = new FileInputStream(javacfg); in1.close();}
+			catch (IOException e)
 			{
 				msg1 = getParagraph(MessageFormat.format(dlg.getString("MSG1_PE"), arguments));
 				javacfg = null;
@@ -759,8 +759,8 @@ class hconfig extends Frame implements ActionListener, TextListener
 
 			area.setForeground(Color.black);
 			try
-			{FileInputStream in1 = new FileInputStream(urlmap);}
-			catch (FileNotFoundException e)
+			{FileInputStream in1 = new FileInputStream(urlmap); in1.close();}
+			catch (IOException e)
 			{
 				msg2 = getParagraph(MessageFormat.format(dlg.getString("MSG2_PE"), arguments));
 				urlmap = null;
@@ -815,8 +815,8 @@ class hconfig extends Frame implements ActionListener, TextListener
 
 			area.setForeground(Color.black);
 			try
-			{FileInputStream in1 = new FileInputStream(objconf);}
-			catch (FileNotFoundException e)
+			{FileInputStream in1 = new FileInputStream(objconf); in1.close();}
+			catch (IOException e)
 			{
 				msg3 = getParagraph(MessageFormat.format(dlg.getString("MSG3_PE1"), arguments));
 				msg3 += getParagraph(dlg.getString("MSG3_PE2"));
@@ -1013,11 +1013,13 @@ class hconfig extends Frame implements ActionListener, TextListener
 
 		// After the loop, i is the count of filled entries in data, including the two NameTrans
 		// lines added after each line that equals the default object tag exactly (case and
-		// whitespace included). data holds at most 500 entries, so a longer result throws
-		// ArrayIndexOutOfBoundsException before obj.conf is reopened.
+		// whitespace included). data doubles whenever fewer than three entries are left, so a line
+		// and the two added after it always fit.
 		int i = 0;
 		for(; temp!=null; i++)
 		{
+			if(data.length - i < 3)
+				data = Arrays.copyOf(data, data.length * 2);
 			data[i] = temp;
 			if(temp.equals( "<Object name=\"default\">"))
 			{
