@@ -535,7 +535,9 @@ class hconfig extends Frame implements ActionListener, TextListener
 				break;
 			}
 		}
-		else if(e.getSource() == field)
+		// Enter counts only in the server\volume field; on the file screens the field is read-only
+		// and Next must wait for a path
+		else if(e.getSource() == field && field.isEditable())
 			next.setEnabled(true);
 	}
 

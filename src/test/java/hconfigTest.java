@@ -195,6 +195,9 @@ public class hconfigTest
 		assertEquals(2, w.curScreen);
 		assertTrue(shown().contains("location of \\\\COBRA\\SYS\\etc\\java.cfg but"));
 		assertFalse(w.next.isEnabled());
+		// Enter in the read-only field with no java.cfg yet
+		click(w.field);
+		assertFalse(w.next.isEnabled());
 	}
 
 	@Test
