@@ -217,7 +217,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 			{
 				public void windowClosing(WindowEvent e)
 				{
-					MsgBox close = new MsgBox(null, 3, dlg.getString("EXIT_WIZARD"),
+					MsgBox close = new MsgBox(null, MsgBox.YES_NO, dlg.getString("EXIT_WIZARD"),
 						dlg.getString("WANT_TO_EXIT"));
 					if(close.Show())
 						System.exit(0);
@@ -230,7 +230,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 			// This runs inside the constructor, before main calls pack and show, so the wizard
 			// appears only after this prompt. If setup is started, the wizard also waits until
 			// that process exits.
-			MsgBox runHalcyon = new MsgBox(this, 3,
+			MsgBox runHalcyon = new MsgBox(this, MsgBox.YES_NO,
 				dlg.getString("KEY_PRE_REC"), dlg.getString("INSTALL_HALCYON"));
 			if(runHalcyon.Show()) 
 			{
@@ -261,7 +261,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 				}
 				catch(IOException e)
 				{
-					MsgBox ioExcpetion = new MsgBox(this, 1, 
+					MsgBox ioExcpetion = new MsgBox(this, MsgBox.OK, 
 						dlg.getString("EXCEPTION"), dlg.getString("IO_EXCEPTION"));
 					ioExcpetion.Show();
 					// The exit code tells the failures apart: -1 for an I/O failure starting the
@@ -270,7 +270,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 				}
 				catch(InterruptedException e)
 				{
-					MsgBox interruptException = new MsgBox(this, 1, 
+					MsgBox interruptException = new MsgBox(this, MsgBox.OK, 
 						dlg.getString("EXCEPTION"), dlg.getString("INTERRUPT_EXCEPTION"));
 					interruptException.Show();
 					System.exit(-2);
@@ -278,7 +278,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 			}
 			else
 			{
-				MsgBox playNice = new MsgBox(this, 1, 
+				MsgBox playNice = new MsgBox(this, MsgBox.OK, 
 					dlg.getString("NEED_HALCYON"), dlg.getString("IF_HALCYON_NOT_INSTALLED"));
 				playNice.Show();
 			}
@@ -332,7 +332,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 				System.exit(0);
 		else
 		{
-			MsgBox exitNow = new MsgBox(this, 3, dlg.getString("EXIT_WIZARD"), 
+			MsgBox exitNow = new MsgBox(this, MsgBox.YES_NO, dlg.getString("EXIT_WIZARD"), 
 				dlg.getString("WANT_TO_EXIT"));
 			if(exitNow.Show())	System.exit(0);
 		}
@@ -632,9 +632,8 @@ class hconfig extends Frame implements ActionListener, TextListener
 		}
 		else return;
 
-		// Screens outside 0 to 7, the values of FIRST_SCREEN and LAST_SCREEN, are ignored, and
-		// curScreen is left unchanged.
-		if(tcurScreen>7 || tcurScreen<0) return;
+		// Screens outside FIRST_SCREEN to LAST_SCREEN are ignored, and curScreen is left unchanged.
+		if(tcurScreen>LAST_SCREEN || tcurScreen<FIRST_SCREEN) return;
 
 		else curScreen = tcurScreen;
 
