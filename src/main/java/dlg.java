@@ -13,5 +13,5 @@ class dlg
 	/**
 	 * Throws ClassCastException unless the stored value is a Dimension.
 	 */
-	public static Dimension getSize(String demKey) { return (Dimension)res.getObject(demKey); }
+	public static Dimension getSize(String dimKey) { return (Dimension)res.getObject(dimKey); }
 }

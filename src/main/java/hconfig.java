@@ -2,7 +2,6 @@ import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Color;
 import java.awt.Cursor;
-import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.FileDialog;
 import java.awt.FlowLayout;
@@ -61,7 +60,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 	final static int NETWARE = 0;
 	final static int OTHER = 1;
 
-	final static char reg = (char) 174;
+	final static char reg = 174;
 
 	/****************************************************************
 	* void main(String argv[])
@@ -248,11 +247,7 @@ class hconfig extends Frame implements ActionListener, TextListener
 					Process proc =run.exec("java setup");
 					// give the setup program time to come up before the 
 					// wait box is removed
-					Thread myThread = null;
-					// sleep is static, so calling it through a null reference never dereferences
-					// myThread. The 4500 ms pause lets the setup window come up before the wait
-					// box goes away.
-					myThread.currentThread().sleep(4500);
+					Thread.sleep(4500);
 					//remove the dialog allowing the setup program to be displayed
 					pleaseWait.Remove();
 
@@ -261,9 +256,9 @@ class hconfig extends Frame implements ActionListener, TextListener
 				}
 				catch(IOException e)
 				{
-					MsgBox ioExcpetion = new MsgBox(this, MsgBox.OK, 
+					MsgBox ioException = new MsgBox(this, MsgBox.OK, 
 						dlg.getString("EXCEPTION"), dlg.getString("IO_EXCEPTION"));
-					ioExcpetion.Show();
+					ioException.Show();
 					// The exit code tells the failures apart: -1 for an I/O failure starting the
 					// processes, -2 for an interrupted wait.
 					System.exit(-1);
@@ -358,8 +353,6 @@ class hconfig extends Frame implements ActionListener, TextListener
 			{
 				if(next.isEnabled())
 				{
-					Dialog done = null;
-
 					// msg5 is built before WriteConfig because WriteConfig appends further
 					// paragraphs to it. On IOException, msg5 is replaced and the result screen
 					// shows that text.
